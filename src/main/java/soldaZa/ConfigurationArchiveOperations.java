@@ -1,0 +1,6 @@
+package soldaZa;
+
+public interface ConfigurationArchiveOperations  extends ipc.freeableOperations
+{
+  soldaZa.Configuration getOldRunConfiguration (int runNumber);
+}

@@ -1,0 +1,69 @@
+package soldaZa;
+
+abstract public class ConfigurationExceptionHelper
+{
+  private static String  _id = "IDL:soldaZa/ConfigurationException:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, ConfigurationException that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static ConfigurationException extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+      {        
+        synchronized (org.omg.CORBA.TypeCode.class)
+         {
+           if (__typeCode == null)
+            {
+              if (__active)
+                return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+              __active = true;
+              org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+              org.omg.CORBA.TypeCode _tcOf_members0 = null;
+              _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+              _members0[0] = new org.omg.CORBA.StructMember (
+                "detail",
+                _tcOf_members0,
+                null);
+              __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (ConfigurationExceptionHelper.id (), "ConfigurationException", _members0);
+              __active = false;
+            }
+         }
+      }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static ConfigurationException read (org.omg.CORBA.portable.InputStream istream)
+  {
+    ConfigurationException new_one = new ConfigurationException ();
+    // skip the repository id
+    istream.read_string ();
+    new_one.detail = istream.read_string ();
+
+    return new_one;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, ConfigurationException value)
+  {
+    ostream.write_string (id ());
+    ostream.write_string (value.detail);
+  }
+
+}
