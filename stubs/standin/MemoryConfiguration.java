@@ -1,5 +1,5 @@
 // Stand-in for the SCT configuration server's configuration: keeps in memory what callers map and configure,
-// and answers from it as shared/SERVER.md describes.
+// and answers each call from what it keeps.
 package standin;
 
 import ipc.InfoHolder;
