@@ -27,7 +27,7 @@ public abstract class ConfigurationPOA extends Servant implements InvokeHandler,
 		return new String[] {ConfigurationHelper.id (), "IDL:ipc/freeable:1.0"};
 	}
 
-	public OutputStream _invoke (String op, InputStream in, ResponseHandler rh)
+	public synchronized OutputStream _invoke (String op, InputStream in, ResponseHandler rh)
 	{
 		Reply reply = dispatch (op, in);
 		OutputStream out = rh.createReply ();

@@ -125,6 +125,22 @@ public class ConfigurationServiceTest
 		config.clearAll ();
 		assertEquals (0, config.listPartitions ().length);
 		assertEquals (MURType.UNKNOWN, config.getMURType (12));
+		Thread[] clients = new Thread[4];
+		for (int t = 0; t < clients.length; t++) {
+			int first = 100 * t;
+			clients[t] = new Thread (() -> {
+				for (int mur = first; mur < first + 100; mur++)
+					try {
+						config.mapModuleMUR (mur, 1, mur, 1, "SN" + mur);
+					} catch (ConfigurationException e) {
+						throw new AssertionError (e.detail);
+					}
+			});
+			clients[t].start ();
+		}
+		for (Thread t : clients)
+			t.join ();
+		assertEquals (400, config.listAllModules ().length);
 	}
 
 	@Test
