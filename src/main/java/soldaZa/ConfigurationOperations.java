@@ -38,29 +38,29 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   MURType getMURType (int mur) throws ConfigurationException;
 
-  void translateToROD (int partition, int mur, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder channel, org.omg.CORBA.IntHolder fibre) throws ConfigurationException;
+  void translateToROD (int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder channel) throws ConfigurationException;
 
-  void translateToRROD (int partition, int mur, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder channel, org.omg.CORBA.IntHolder fibre) throws ConfigurationException;
+  void translateToRROD (int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder channel) throws ConfigurationException;
 
-  void translateToSN (int partition, int mur, org.omg.CORBA.StringHolder serial) throws ConfigurationException;
+  void translateToSN (int mur, int number, org.omg.CORBA.StringHolder serial) throws ConfigurationException;
 
-  void translateToBarrel (int partition, int mur, org.omg.CORBA.IntHolder barrel, org.omg.CORBA.IntHolder layer, org.omg.CORBA.IntHolder phi) throws ConfigurationException;
+  void translateToBarrel (int mur, int number, org.omg.CORBA.IntHolder barrel, org.omg.CORBA.IntHolder layer, org.omg.CORBA.IntHolder phi) throws ConfigurationException;
 
-  void translateToEndcap (int partition, int mur, org.omg.CORBA.IntHolder wheel, org.omg.CORBA.IntHolder disk, org.omg.CORBA.IntHolder ring) throws ConfigurationException;
+  void translateToEndcap (int mur, int number, org.omg.CORBA.IntHolder wheel, org.omg.CORBA.IntHolder disk, org.omg.CORBA.IntHolder ring) throws ConfigurationException;
 
-  void translateToPowerSupply (int partition, int mur, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder channel, org.omg.CORBA.IntHolder slot) throws ConfigurationException;
+  void translateToPowerSupply (int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder channel) throws ConfigurationException;
 
-  void translateFromROD (int partition, int rod, int channel, int fibre, org.omg.CORBA.IntHolder barrel, org.omg.CORBA.IntHolder range) throws ConfigurationException;
+  void translateFromROD (int partition, int crate, int rod, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
-  void translateFromRROD (int partition, int rod, int channel, int fibre, org.omg.CORBA.IntHolder barrel, org.omg.CORBA.IntHolder range) throws ConfigurationException;
+  void translateFromRROD (int partition, int crate, int rod, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
-  void translateFromSN (String serial, org.omg.CORBA.IntHolder partitionId, org.omg.CORBA.IntHolder barrel) throws ConfigurationException;
+  void translateFromSN (String serial, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
-  void translateFromBarrel (int partition, int barrel, int layer, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder range) throws ConfigurationException;
+  void translateFromBarrel (int barrel, int layer, int phi, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
-  void translateFromEndcap (int partition, int wheel, int disk, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder range) throws ConfigurationException;
+  void translateFromEndcap (int wheel, int disk, int ring, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
-  void translateFromPowerSupply (int partition, int crate, int channel, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder number) throws ConfigurationException;
+  void translateFromPowerSupply (int partition, int crate, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException;
 
   void configureModuleFromStructure (String module, ABCDModule config) throws ConfigurationException;
 

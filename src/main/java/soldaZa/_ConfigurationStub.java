@@ -481,18 +481,18 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
   } // getMURType
 
 
-  public void translateToROD(int partition, int crate, org.omg.CORBA.IntHolder xc, org.omg.CORBA.IntHolder slot, org.omg.CORBA.IntHolder mppc, org.omg.CORBA.IntHolder pattern) throws ConfigurationException
+  public void translateToROD(int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder channel) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToROD", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      xc.value = $in.read_ulong();
-      slot.value = $in.read_ulong();
-      mppc.value = $in.read_ulong();
-      pattern.value = $in.read_ulong();
+      partition.value = $in.read_ulong();
+      crate.value = $in.read_ulong();
+      rod.value = $in.read_ulong();
+      channel.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -501,25 +501,25 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToROD( partition, crate, xc, slot, mppc, pattern );
+      translateToROD( mur, number, partition, crate, rod, channel );
     } finally {
       _releaseReply( $in );
     }
   } // translateToROD
 
 
-  public void translateToRROD(int partition, int crate, org.omg.CORBA.IntHolder xc, org.omg.CORBA.IntHolder slot, org.omg.CORBA.IntHolder mppc, org.omg.CORBA.IntHolder pattern) throws ConfigurationException
+  public void translateToRROD(int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder rod, org.omg.CORBA.IntHolder channel) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToRROD", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      xc.value = $in.read_ulong();
-      slot.value = $in.read_ulong();
-      mppc.value = $in.read_ulong();
-      pattern.value = $in.read_ulong();
+      partition.value = $in.read_ulong();
+      crate.value = $in.read_ulong();
+      rod.value = $in.read_ulong();
+      channel.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -528,22 +528,22 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToRROD( partition, crate, xc, slot, mppc, pattern );
+      translateToRROD( mur, number, partition, crate, rod, channel );
     } finally {
       _releaseReply( $in );
     }
   } // translateToRROD
 
 
-  public void translateToSN(int partition, int crate, org.omg.CORBA.StringHolder psn_name) throws ConfigurationException
+  public void translateToSN(int mur, int number, org.omg.CORBA.StringHolder serial) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToSN", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      psn_name.value = $in.read_string();
+      serial.value = $in.read_string();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -552,24 +552,24 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToSN( partition, crate, psn_name );
+      translateToSN( mur, number, serial );
     } finally {
       _releaseReply( $in );
     }
   } // translateToSN
 
 
-  public void translateToBarrel(int partition, int crate, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder layer, org.omg.CORBA.IntHolder eta) throws ConfigurationException
+  public void translateToBarrel(int mur, int number, org.omg.CORBA.IntHolder barrel, org.omg.CORBA.IntHolder layer, org.omg.CORBA.IntHolder phi) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToBarrel", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
+      barrel.value = $in.read_ulong();
       layer.value = $in.read_ulong();
-      eta.value = $in.read_long();
+      phi.value = $in.read_long();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -578,24 +578,24 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToBarrel( partition, crate, side, layer, eta );
+      translateToBarrel( mur, number, barrel, layer, phi );
     } finally {
       _releaseReply( $in );
     }
   } // translateToBarrel
 
 
-  public void translateToEndcap(int partition, int crate, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder wheel, org.omg.CORBA.IntHolder eta) throws ConfigurationException
+  public void translateToEndcap(int mur, int number, org.omg.CORBA.IntHolder wheel, org.omg.CORBA.IntHolder disk, org.omg.CORBA.IntHolder ring) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToEndcap", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
       wheel.value = $in.read_ulong();
-      eta.value = $in.read_ulong();
+      disk.value = $in.read_ulong();
+      ring.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -604,24 +604,24 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToEndcap( partition, crate, side, wheel, eta );
+      translateToEndcap( mur, number, wheel, disk, ring );
     } finally {
       _releaseReply( $in );
     }
   } // translateToEndcap
 
 
-  public void translateToPowerSupply(int partition, int crate, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder layer, org.omg.CORBA.IntHolder eta) throws ConfigurationException
+  public void translateToPowerSupply(int mur, int number, org.omg.CORBA.IntHolder partition, org.omg.CORBA.IntHolder crate, org.omg.CORBA.IntHolder channel) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateToPowerSupply", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
-      layer.value = $in.read_ulong();
-      eta.value = $in.read_ulong();
+      partition.value = $in.read_ulong();
+      crate.value = $in.read_ulong();
+      channel.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -630,25 +630,25 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateToPowerSupply( partition, crate, side, layer, eta );
+      translateToPowerSupply( mur, number, partition, crate, channel );
     } finally {
       _releaseReply( $in );
     }
   } // translateToPowerSupply
 
 
-  public void translateFromROD(int partition, int crate, int slot, int channel, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder phi) throws ConfigurationException
+  public void translateFromROD(int partition, int crate, int rod, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateFromROD", true );
       $out.write_ulong( partition );
       $out.write_ulong( crate );
-      $out.write_ulong( slot );
+      $out.write_ulong( rod );
       $out.write_ulong( channel );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
-      phi.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -657,25 +657,25 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromROD( partition, crate, slot, channel, side, phi );
+      translateFromROD( partition, crate, rod, channel, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // translateFromROD
 
 
-  public void translateFromRROD(int partition, int crate, int slot, int channel, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder phi) throws ConfigurationException
+  public void translateFromRROD(int partition, int crate, int rod, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateFromRROD", true );
       $out.write_ulong( partition );
       $out.write_ulong( crate );
-      $out.write_ulong( slot );
+      $out.write_ulong( rod );
       $out.write_ulong( channel );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
-      phi.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -684,22 +684,22 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromRROD( partition, crate, slot, channel, side, phi );
+      translateFromRROD( partition, crate, rod, channel, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // translateFromRROD
 
 
-  public void translateFromSN(String psn_name, org.omg.CORBA.IntHolder side, org.omg.CORBA.IntHolder phi) throws ConfigurationException
+  public void translateFromSN(String serial, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateFromSN", true );
-      $out.write_string( psn_name );
+      $out.write_string( serial );
       $in = _invoke( $out );
-      side.value = $in.read_ulong();
-      phi.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -708,24 +708,24 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromSN( psn_name, side, phi );
+      translateFromSN( serial, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // translateFromSN
 
 
-  public void translateFromBarrel(int partition, int crate, int barrel, org.omg.CORBA.IntHolder phi, org.omg.CORBA.IntHolder module) throws ConfigurationException
+  public void translateFromBarrel(int barrel, int layer, int phi, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateFromBarrel", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
-      $out.write_long( barrel );
+      $out.write_ulong( barrel );
+      $out.write_ulong( layer );
+      $out.write_long( phi );
       $in = _invoke( $out );
-      phi.value = $in.read_ulong();
-      module.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -734,24 +734,24 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromBarrel( partition, crate, barrel, phi, module );
+      translateFromBarrel( barrel, layer, phi, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // translateFromBarrel
 
 
-  public void translateFromEndcap(int partition, int crate, int module, org.omg.CORBA.IntHolder phi, org.omg.CORBA.IntHolder moduleHolder) throws ConfigurationException
+  public void translateFromEndcap(int wheel, int disk, int ring, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "translateFromEndcap", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
-      $out.write_ulong( module );
+      $out.write_ulong( wheel );
+      $out.write_ulong( disk );
+      $out.write_ulong( ring );
       $in = _invoke( $out );
-      phi.value = $in.read_ulong();
-      moduleHolder.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -760,14 +760,14 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromEndcap( partition, crate, module, phi, moduleHolder );
+      translateFromEndcap( wheel, disk, ring, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // translateFromEndcap
 
 
-  public void translateFromPowerSupply(int partition, int crate, int channel, org.omg.CORBA.IntHolder phi, org.omg.CORBA.IntHolder side) throws ConfigurationException
+  public void translateFromPowerSupply(int partition, int crate, int channel, org.omg.CORBA.IntHolder mur, org.omg.CORBA.IntHolder number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
@@ -776,8 +776,8 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       $out.write_ulong( crate );
       $out.write_ulong( channel );
       $in = _invoke( $out );
-      phi.value = $in.read_ulong();
-      side.value = $in.read_ulong();
+      mur.value = $in.read_ulong();
+      number.value = $in.read_ulong();
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
       String _id = $ex.getId();
@@ -786,7 +786,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      translateFromPowerSupply( partition, crate, channel, phi, side );
+      translateFromPowerSupply( partition, crate, channel, mur, number );
     } finally {
       _releaseReply( $in );
     }
