@@ -24,7 +24,7 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   RodConfig getRodConfig (int partition, int crate, int slot) throws ConfigurationException;
 
-  TimConfig getTimConfig (int partition, int slot) throws ConfigurationException;
+  TimConfig getTimConfig (int partition, int crate) throws ConfigurationException;
 
   byte[] getFibreMappings (int partition, int crate, int slot) throws ConfigurationException;
 
@@ -66,11 +66,11 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   void configureModuleFromFile (String module) throws ConfigurationException;
 
-  void configureROD (int partition, int mur, int slot, RodConfig config) throws ConfigurationException;
+  void configureROD (int partition, int crate, int slot, RodConfig config) throws ConfigurationException;
 
-  void configureTIM (int partition, int mur, TimConfig config) throws ConfigurationException;
+  void configureTIM (int partition, int crate, TimConfig config) throws ConfigurationException;
 
-  void configureBOC (int partition, int mur, int slot, BOCGlobalConfig config) throws ConfigurationException;
+  void configureBOC (int partition, int crate, int slot, BOCGlobalConfig config) throws ConfigurationException;
 
   void clearAll () throws ConfigurationException;
 
@@ -82,19 +82,19 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   void mapEndcapMUR (int mur, int wheel, int disk, int ring) throws ConfigurationException;
 
-  void mapPowerChannel (int partition, int crate, int channel, int mur, int power) throws ConfigurationException;
+  void mapPowerChannel (int partition, int crate, int channel, int mur, int number) throws ConfigurationException;
 
-  void mapModuleMUR (int mur, int barrel, int layer, int phi, String module) throws ConfigurationException;
+  void mapModuleMUR (int mur, int number, int rmur, int rnumber, String module) throws ConfigurationException;
 
   void swapMURNames (int mur, int newMur) throws ConfigurationException;
 
-  void modifyPowerParam (int partition, int mur, String param, float value) throws ConfigurationException;
+  void modifyPowerParam (int mur, int number, String param, float value) throws ConfigurationException;
 
   void modifyDefaultPowerParam (String param, float value) throws ConfigurationException;
 
-  float getPowerParam (int partition, int mur, String param) throws ConfigurationException;
+  float getPowerParam (int mur, int number, String param) throws ConfigurationException;
 
-  void configureBOCChannel (int partition, int mur, BOCChannelConfig config) throws ConfigurationException;
+  void configureBOCChannel (int mur, int number, BOCChannelConfig config) throws ConfigurationException;
 
   void loadConfiguration (String database) throws ConfigurationException;
 
@@ -102,7 +102,7 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   void saveModuleConfiguration (String database, String module) throws ConfigurationException;
 
-  String getModuleConfigurationString (String pattern, ABCDModule config) throws ConfigurationException;
+  String getModuleConfigurationString (String module, ABCDModule config) throws ConfigurationException;
 
   void writePowerSupplyConfiguration (String directory) throws ConfigurationException;
 }

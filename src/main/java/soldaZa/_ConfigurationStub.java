@@ -349,7 +349,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
   } // getFibreMappings
 
 
-  public void setFibreMapping(int partition, int crate, int rod, int mur, int mode, int fibre, int pins) throws ConfigurationException
+  public void setFibreMapping(int partition, int crate, int rod, int channel, int fibre, int vcsel_map, int bpm_map) throws ConfigurationException
   {
     InputStream $in = null;
     try {
@@ -357,10 +357,10 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       $out.write_ulong( partition );
       $out.write_ulong( crate );
       $out.write_ulong( rod );
-      $out.write_ulong( mur );
-      $out.write_ulong( mode );
+      $out.write_ulong( channel );
       $out.write_ulong( fibre );
-      $out.write_ulong( pins );
+      $out.write_ulong( vcsel_map );
+      $out.write_ulong( bpm_map );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -370,7 +370,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      setFibreMapping( partition, crate, rod, mur, mode, fibre, pins );
+      setFibreMapping( partition, crate, rod, channel, fibre, vcsel_map, bpm_map );
     } finally {
       _releaseReply( $in );
     }
@@ -960,16 +960,16 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
   } // namePartition
 
 
-  public void mapRODMUR(int partition, int crate, int rod, int mur, int tir) throws ConfigurationException
+  public void mapRODMUR(int partition, int mur, int crate, int rod, int channel) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "mapRODMUR", true );
       $out.write_ulong( partition );
+      $out.write_ulong( mur );
       $out.write_ulong( crate );
       $out.write_ulong( rod );
-      $out.write_ulong( mur );
-      $out.write_ulong( tir );
+      $out.write_ulong( channel );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -979,22 +979,22 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      mapRODMUR( partition, crate, rod, mur, tir );
+      mapRODMUR( partition, mur, crate, rod, channel );
     } finally {
       _releaseReply( $in );
     }
   } // mapRODMUR
 
 
-  public void mapBarrelMUR(int partition, int crate, int slot, int pos) throws ConfigurationException
+  public void mapBarrelMUR(int mur, int barrel, int layer, int phi) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "mapBarrelMUR", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
-      $out.write_ulong( slot );
-      $out.write_ulong( pos );
+      $out.write_ulong( mur );
+      $out.write_ulong( barrel );
+      $out.write_ulong( layer );
+      $out.write_ulong( phi );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -1004,22 +1004,22 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      mapBarrelMUR( partition, crate, slot, pos );
+      mapBarrelMUR( mur, barrel, layer, phi );
     } finally {
       _releaseReply( $in );
     }
   } // mapBarrelMUR
 
 
-  public void mapEndcapMUR(int partition, int crate, int slot, int side) throws ConfigurationException
+  public void mapEndcapMUR(int mur, int wheel, int disk, int ring) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "mapEndcapMUR", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
-      $out.write_ulong( slot );
-      $out.write_ulong( side );
+      $out.write_ulong( mur );
+      $out.write_ulong( wheel );
+      $out.write_ulong( disk );
+      $out.write_ulong( ring );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -1029,23 +1029,23 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      mapEndcapMUR( partition, crate, slot, side );
+      mapEndcapMUR( mur, wheel, disk, ring );
     } finally {
       _releaseReply( $in );
     }
   } // mapEndcapMUR
 
 
-  public void mapPowerChannel(int partition, int crate, int psn_num, int swap, int wiener_number) throws ConfigurationException
+  public void mapPowerChannel(int partition, int crate, int channel, int mur, int number) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "mapPowerChannel", true );
       $out.write_ulong( partition );
       $out.write_ulong( crate );
-      $out.write_ulong( psn_num );
-      $out.write_ulong( swap );
-      $out.write_ulong( wiener_number );
+      $out.write_ulong( channel );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -1055,22 +1055,22 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      mapPowerChannel( partition, crate, psn_num, swap, wiener_number );
+      mapPowerChannel( partition, crate, channel, mur, number );
     } finally {
       _releaseReply( $in );
     }
   } // mapPowerChannel
 
 
-  public void mapModuleMUR(int partition, int crate, int slot, int mur, String name) throws ConfigurationException
+  public void mapModuleMUR(int mur, int number, int rmur, int rnumber, String name) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "mapModuleMUR", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
-      $out.write_ulong( slot );
       $out.write_ulong( mur );
+      $out.write_ulong( number );
+      $out.write_ulong( rmur );
+      $out.write_ulong( rnumber );
       $out.write_string( name );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
@@ -1081,20 +1081,20 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      mapModuleMUR( partition, crate, slot, mur, name );
+      mapModuleMUR( mur, number, rmur, rnumber, name );
     } finally {
       _releaseReply( $in );
     }
   } // mapModuleMUR
 
 
-  public void swapMURNames(int barrel, int endcap) throws ConfigurationException
+  public void swapMURNames(int mur, int newMur) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "swapMURNames", true );
-      $out.write_ulong( barrel );
-      $out.write_ulong( endcap );
+      $out.write_ulong( mur );
+      $out.write_ulong( newMur );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -1104,20 +1104,20 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      swapMURNames( barrel, endcap );
+      swapMURNames( mur, newMur );
     } finally {
       _releaseReply( $in );
     }
   } // swapMURNames
 
 
-  public void modifyPowerParam(int partition, int channel, String param, float value) throws ConfigurationException
+  public void modifyPowerParam(int mur, int number, String param, float value) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "modifyPowerParam", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( channel );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $out.write_string( param );
       $out.write_float( value );
       $in = _invoke( $out );
@@ -1129,7 +1129,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      modifyPowerParam( partition, channel, param, value );
+      modifyPowerParam( mur, number, param, value );
     } finally {
       _releaseReply( $in );
     }
@@ -1159,13 +1159,13 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
   } // modifyDefaultPowerParam
 
 
-  public float getPowerParam(int partition, int channel, String param) throws ConfigurationException
+  public float getPowerParam(int mur, int number, String param) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "getPowerParam", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( channel );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       $out.write_string( param );
       $in = _invoke( $out );
       float $result = $in.read_float();
@@ -1179,20 +1179,20 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      return getPowerParam( partition, channel, param  );
+      return getPowerParam( mur, number, param  );
     } finally {
       _releaseReply( $in );
     }
   } // getPowerParam
 
 
-  public void configureBOCChannel(int partition, int crate, BOCChannelConfig config) throws ConfigurationException
+  public void configureBOCChannel(int mur, int number, BOCChannelConfig config) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "configureBOCChannel", true );
-      $out.write_ulong( partition );
-      $out.write_ulong( crate );
+      $out.write_ulong( mur );
+      $out.write_ulong( number );
       BOCChannelConfigHelper.write( $out, config );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
@@ -1203,7 +1203,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      configureBOCChannel( partition, crate, config );
+      configureBOCChannel( mur, number, config );
     } finally {
       _releaseReply( $in );
     }
@@ -1256,13 +1256,13 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
   } // saveConfiguration
 
 
-  public void saveModuleConfiguration(String name, String description_file) throws ConfigurationException
+  public void saveModuleConfiguration(String description_file, String name) throws ConfigurationException
   {
     InputStream $in = null;
     try {
       OutputStream $out = _request( "saveModuleConfiguration", true );
-      $out.write_string( name );
       $out.write_string( description_file );
+      $out.write_string( name );
       $in = _invoke( $out );
     } catch( ApplicationException $ex ) {
       $in = $ex.getInputStream();
@@ -1272,7 +1272,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
       else
         throw new MARSHAL( _id );
     } catch( RemarshalException $rm ) {
-      saveModuleConfiguration( name, description_file );
+      saveModuleConfiguration( description_file, name );
     } finally {
       _releaseReply( $in );
     }
