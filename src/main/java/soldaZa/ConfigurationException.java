@@ -9,15 +9,15 @@ public final class ConfigurationException extends org.omg.CORBA.UserException
     super(ConfigurationExceptionHelper.id());
   }
 
-  public ConfigurationException (String s)
+  public ConfigurationException (String _detail)
   {
     super(ConfigurationExceptionHelper.id());
-    detail = s;
+    detail = _detail;
   }
 
-  public ConfigurationException (String reason, String s)
+  public ConfigurationException (String reason, String _detail)
   {
     super(ConfigurationExceptionHelper.id() + "  " + reason);
-    detail = s;
+    detail = _detail;
   }
 }
