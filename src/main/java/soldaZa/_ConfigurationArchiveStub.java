@@ -79,7 +79,7 @@ public class _ConfigurationArchiveStub extends ObjectImpl implements Configurati
     "IDL:soldaZa/ConfigurationArchive:1.0", 
     "IDL:ipc/freeable:1.0"};
 
-  public String[] _ids() { return (String[])__ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {

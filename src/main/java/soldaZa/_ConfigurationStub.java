@@ -1370,7 +1370,7 @@ public class _ConfigurationStub extends ObjectImpl implements Configuration
     "IDL:soldaZa/Configuration:1.0", 
     "IDL:ipc/freeable:1.0"};
 
-  public String[] _ids() { return (String[])__ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
