@@ -18,7 +18,7 @@ import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import ipc.InfoHolder;
 
-/** Every job of the Configuration and its archive, through the stubs and a real ORB to the stand-in server on loopback. */
+/** Every operation of the Configuration and its archive, through the stubs and a real ORB to the stand-in server on loopback. */
 public class ConfigurationServiceTest
 {
 	private static File folder;
