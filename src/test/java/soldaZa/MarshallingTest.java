@@ -40,7 +40,7 @@ public class MarshallingTest
 	static ABCDModule module (int seed)
 	{
 		ABCDChip[] chips = new ABCDChip[12];
-		for (int i = 0; i < 12; i++)
+		for (int i = 0; i < chips.length; i++)
 			chips[i] = new ABCDChip ((byte) (seed + i), (byte) (i % 2), new int[] {i, -i, 0x80000000 + i, seed}, new float[] {i, 0.5f * seed, -i});
 		return new ABCDModule (chips, (byte) 1, (byte) 2, (byte) 3, (byte) seed, 0xfffffff0 + seed, (byte) 200, (byte) 7,
 			new byte[] {8, 9}, new byte[] {1, 2, 3, 4}, new int[] {5, 6, 7, -8});
