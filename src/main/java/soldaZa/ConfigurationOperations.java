@@ -64,7 +64,7 @@ public interface ConfigurationOperations  extends ipc.freeableOperations
 
   void configureModuleFromStructure (String module, ABCDModule config) throws ConfigurationException;
 
-  void configureModuleFromFile (String module) throws ConfigurationException;
+  void configureModuleFromFile (String file) throws ConfigurationException;
 
   void configureROD (int partition, int crate, int slot, RodConfig config) throws ConfigurationException;
 
